@@ -13,6 +13,7 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         setBackgroundColor(Color.YELLOW);
+        setTextColor(Color.BLACK);
         setText("Ad");
     }
 }
