@@ -1,5 +1,4 @@
-// Stand-in for the ad service's consent SDK: the form is a plain dialog titled with the privacy
-// address, with just the choices offered.
+// Stand-in for the ad service's consent SDK: the form is a plain dialog of the offered choices.
 package com.google.ads.consent;
 
 import android.app.AlertDialog;

@@ -16,6 +16,10 @@ public class ConsentInformation {
         listener.onConsentInfoUpdated(consentStatus);
     }
 
+    public ConsentStatus getConsentStatus() {
+        return consentStatus;
+    }
+
     public void setDebugGeography(DebugGeography debugGeography) {
         this.debugGeography = debugGeography;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's SDK: hears of a loaded ad.
+// Stand-in for the ad service's SDK.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's SDK: a banner that shows a plain placeholder once loaded.
+// Stand-in for the ad service's SDK: a banner shown as a placeholder.
 package com.google.android.gms.ads;
 
 import android.content.Context;

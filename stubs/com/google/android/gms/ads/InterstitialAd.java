@@ -11,6 +11,7 @@ public class InterstitialAd {
     private String adUnitId;
     private AdListener listener;
     private boolean loaded;
+    private AdRequest request;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -25,6 +26,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        this.request = request;
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 loaded = true;
@@ -41,7 +43,8 @@ public class InterstitialAd {
 
     public void show() {
         if (loaded) {
-            Toast.makeText(context, "Ad " + adUnitId, Toast.LENGTH_LONG).show();
+            String npa = "1".equals(request.extras.getString("npa")) ? ", non-personalized" : "";
+            Toast.makeText(context, "Ad " + adUnitId + npa, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -12,6 +12,7 @@ import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.consent.DebugGeography;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -72,6 +73,7 @@ public class StartActivity extends AppCompatActivity {
                     @Override public void onConsentFormClosed(
                             ConsentStatus consentStatus, Boolean userPrefersAdFree) {
                         // Consent form was closed.
+                        interstitial.loadAd(interstitialRequest(consentStatus));
                     }
 
                     @Override public void onConsentFormError(String errorDescription) {
@@ -107,10 +109,9 @@ public class StartActivity extends AppCompatActivity {
         ConsentInformation.getInstance(this).setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA);
 
 
-        AdRequest interstial = new AdRequest.Builder()
-                .build();
+        AdRequest interstial = interstitialRequest(consentInformation.getConsentStatus());
 
-        // Loaded once per onCreate, so taps before loading completes show no ad.
+        // Loaded on create and on the consent choice, so taps before loading completes show no ad.
         interstitial = new InterstitialAd(this);
 
         interstitial.setAdUnitId(getString(R.string.interstitial));
@@ -136,6 +137,15 @@ public class StartActivity extends AppCompatActivity {
 
     private void showForm() {
         form.show();
+    }
+
+    /** Asks for non-personalized ads unless the user chose personalized ones. */
+    private static AdRequest interstitialRequest(ConsentStatus consentStatus) {
+        Bundle extras = new Bundle();
+        if (consentStatus != ConsentStatus.PERSONALIZED) {
+            extras.putString("npa", "1");
+        }
+        return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
     }
 
 }

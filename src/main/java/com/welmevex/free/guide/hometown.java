@@ -5,9 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-/**
- * Home menu, opened by the start button: one button for each content screen.
- */
+/** Home menu, opened by the start button: one button for each content screen. */
 public class hometown extends AppCompatActivity {
 
     @Override

@@ -37,9 +37,15 @@ public class GuideTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.welmevex.free.guide");
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
-        Robolectric.buildActivity(StartActivity.class, launch).setup();
-        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(3, form.getListView().getCount());
+        for (int choice : new int[] { 0, 2 }) {
+            StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+            AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(3, form.getListView().getCount());
+            shadowOf(form).clickOnItem(choice);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            start.displayInterstitial();
+            assertEquals(choice == 2, ShadowToast.getTextOfLatestToast().endsWith("non-personalized"));
+        }
     }
 
     @Test
@@ -52,7 +58,8 @@ public class GuideTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         start.findViewById(R.id.buttonstart).performClick();
         opened(start, hometown.class);
-        assertEquals("Ad " + start.getString(R.string.interstitial), ShadowToast.getTextOfLatestToast());
+        assertEquals("Ad " + start.getString(R.string.interstitial) + ", non-personalized",
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
