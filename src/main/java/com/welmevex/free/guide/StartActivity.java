@@ -90,7 +90,7 @@ public class StartActivity extends AppCompatActivity {
         form.load();
 
 
-        Button sbutton = (Button) findViewById(R.id.buttonstart);
+        Button sbutton = findViewById(R.id.buttonstart);
         sbutton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent otherActivity = new Intent(StartActivity.this, hometown.class);

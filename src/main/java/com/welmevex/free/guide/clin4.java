@@ -17,7 +17,7 @@ public class clin4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clin4);
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewBanner);
+        AdView mAdView = findViewById(R.id.adViewBanner);
         AdRequest adBRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
 
         mAdView.loadAd(adBRequest);

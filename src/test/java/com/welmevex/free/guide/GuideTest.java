@@ -70,7 +70,7 @@ public class GuideTest {
                 Arrays.asList(clin1.class, clin2.class, clin3.class, clin4.class, clin5.class);
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
-            AdView banner = (AdView) opened(home, screens.get(i)).findViewById(R.id.adViewBanner);
+            AdView banner = opened(home, screens.get(i)).findViewById(R.id.adViewBanner);
             assertEquals("Ad", banner.getText().toString());
         }
     }
