@@ -109,14 +109,12 @@ public class StartActivity extends AppCompatActivity {
         ConsentInformation.getInstance(this).setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA);
 
 
-        AdRequest interstial = interstitialRequest(consentInformation.getConsentStatus());
-
         // Loaded on create and on the consent choice, so taps before loading completes show no ad.
         interstitial = new InterstitialAd(this);
 
         interstitial.setAdUnitId(getString(R.string.interstitial));
 
-        interstitial.loadAd(interstial);
+        interstitial.loadAd(interstitialRequest(consentInformation.getConsentStatus()));
 
         interstitial.setAdListener(new AdListener() {
             @Override
