@@ -93,9 +93,9 @@ public class StartActivity extends AppCompatActivity {
         Button sbutton = findViewById(R.id.buttonstart);
         sbutton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                Intent otherActivity = new Intent(StartActivity.this, hometown.class);
+                Intent hometownIntent = new Intent(StartActivity.this, hometown.class);
 
-                StartActivity.this.startActivity(otherActivity);
+                StartActivity.this.startActivity(hometownIntent);
                 // Runs after startActivity has been called; an ad appears only if loading has
                 // already finished.
                 displayInterstitial();
